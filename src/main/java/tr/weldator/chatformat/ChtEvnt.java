@@ -9,6 +9,8 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
+import tr.weldator.girismesaj.Ana;
+
 public class ChtEvnt implements Listener {
 	
 	private Ana pl;
@@ -29,18 +31,18 @@ public void oyncKonusurkene(AsyncPlayerChatEvent e) {
 		nmsg = nmsg.replace("&", "");
 	}
 	
-	 Set<String> modes = this.pl.c.getConfigurationSection("special-formats").getKeys(false);
+	 Set<String> modes = this.pl.config.getConfigurationSection("special-formats").getKeys(false);
 	 String placeholder="%vault_rank%";
 	 String rank=PlaceholderAPI.setPlaceholders(p, placeholder);
 	   // The rank must match a special-formats key exactly; otherwise default-format is used.
 	   if(modes.contains(rank)) {  
-	   String newformat = PlaceholderAPI.setPlaceholders(p,this.pl.c.getString("special-formats." + rank)
+	   String newformat = PlaceholderAPI.setPlaceholders(p,this.pl.config.getString("special-formats." + rank)
 	    .replace("%message%", nmsg)
 	    .replace("%name%", p.getName())
 	    .replaceAll("&", "§"));
 	   e.setFormat(newformat);
 	   }else {
-	    String newformat = PlaceholderAPI.setPlaceholders(p,this.pl.c.getString("default-format")
+	    String newformat = PlaceholderAPI.setPlaceholders(p,this.pl.config.getString("default-format")
 	     .replace("%message%", nmsg)
 	     .replace("%name%", p.getName())
 	     .replaceAll("&", "§"));

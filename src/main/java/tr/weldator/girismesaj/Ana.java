@@ -9,8 +9,12 @@ import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
+import tr.weldator.chatformat.ChtEvnt;
+import tr.weldator.motd.Motd;
+import tr.weldator.olummesaj.Evnt;
+
 /**
- * Plugin entry point: loads config.yml, then registers the join and quit listeners that read it.
+ * Plugin entry point: loads config.yml, then registers the listeners that read it.
  */
 public class Ana extends JavaPlugin{
 
@@ -22,7 +26,7 @@ public class Ana extends JavaPlugin{
 	 */
 	public PluginManager pluginManager = Bukkit.getServer().getPluginManager();
 	/**
-	 * Stays null until setupConfig runs; both listeners dereference it on every event.
+	 * Stays null until setupConfig runs; the listeners dereference it on every event.
 	 */
 	public FileConfiguration config;
 	public File configFile;
@@ -43,6 +47,9 @@ public class Ana extends JavaPlugin{
 		// disabled.
 		pluginManager.registerEvents(new Giris(this), this);
 		pluginManager.registerEvents(new Cikis(this), this);
+		pluginManager.registerEvents(new ChtEvnt(this), this);
+		pluginManager.registerEvents(new Motd(this), this);
+		pluginManager.registerEvents(new Evnt(this), this);
 	}
 
 	public void onEnable() {

@@ -4,6 +4,8 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.server.ServerListPingEvent;
 
+import tr.weldator.girismesaj.Ana;
+
 /**
  * Rewrites the server-list ping reply; each part applies only when its enabled flag is true.
  */
@@ -19,17 +21,17 @@ public class Motd implements Listener
     @EventHandler
     public void pingAtarkene(ServerListPingEvent event)
     {
-        if(plugin.c.getBoolean("motd.enabled") == true)
+        if(plugin.config.getBoolean("motd.enabled") == true)
         {
             // Turn '&' color codes from the config into section-sign color codes
-            String line1 = plugin.c.getString("motd.line-1").replaceAll("&", "§");
-            String line2 = plugin.c.getString("motd.line-2").replaceAll("&", "§");
+            String line1 = plugin.config.getString("motd.line-1").replaceAll("&", "§");
+            String line2 = plugin.config.getString("motd.line-2").replaceAll("&", "§");
             // The newline splits the text into the two lines the server list shows.
             event.setMotd(line1 + "\n" + line2);
         }
-        if(plugin.c.getBoolean("maxplayers.enabled") == true)
+        if(plugin.config.getBoolean("maxplayers.enabled") == true)
         {
-            event.setMaxPlayers(plugin.c.getInt("maxplayers.count"));
+            event.setMaxPlayers(plugin.config.getInt("maxplayers.count"));
         }
     }
     

@@ -5,6 +5,8 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
 
+import tr.weldator.girismesaj.Ana;
+
 public class Evnt implements Listener {
 
 	private Ana plugin;
@@ -18,6 +20,6 @@ public class Evnt implements Listener {
 		
 		// Ampersands become § colour codes before %oyuncu% is filled, so the player's name stays
 		// unaltered.
-		e.setDeathMessage(plugin.c.getString("msj").replaceAll("&", "§").replace("%oyuncu%", o.getName()));
+		e.setDeathMessage(plugin.config.getString("msj").replaceAll("&", "§").replace("%oyuncu%", o.getName()));
 	}
 }
