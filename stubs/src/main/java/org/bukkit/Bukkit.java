@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's static holder of the running server.
+package org.bukkit;
+
+public class Bukkit {
+	private static Server server;
+
+	public static Server getServer() { return server; }
+	public static void setServer(Server server) { Bukkit.server = server; }
+}

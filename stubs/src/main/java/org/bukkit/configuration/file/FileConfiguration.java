@@ -1,0 +1,30 @@
+// Stand-in for Bukkit's FileConfiguration: reads the map SnakeYAML loads by dotted path.
+package org.bukkit.configuration.file;
+
+import java.util.Map;
+import java.util.Set;
+
+public class FileConfiguration {
+	private final Map<String, Object> map;
+
+	public FileConfiguration(Map<String, Object> map) { this.map = map; }
+
+	@SuppressWarnings("unchecked")
+	private Object get(String path) {
+		Object value = map;
+		for (String key : path.split("\\.")) {
+			value = value instanceof Map ? ((Map<String, Object>) value).get(key) : null;
+		}
+		return value;
+	}
+
+	public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
+	public int getInt(String path) { return get(path) instanceof Number ? ((Number) get(path)).intValue() : 0; }
+	public Set<String> getKeys(boolean deep) { return map.keySet(); }
+
+	@SuppressWarnings("unchecked")
+	public FileConfiguration getConfigurationSection(String path) {
+		return get(path) instanceof Map ? new FileConfiguration((Map<String, Object>) get(path)) : null;
+	}
+}
