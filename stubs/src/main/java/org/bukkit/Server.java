@@ -73,14 +73,15 @@ public class Server {
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null; ) {
 			String[] words = line.trim().split(" +");
-			Player player = server.online.get(words.length > 1 ? words[1] : "");
+			String name = words.length > 1 ? words[1] : "";
+			Player player = server.online.get(name);
 			if (words[0].equals("ping")) {
 				System.out.println(server.ping());
 			} else if (words[0].equals("join")) {
 				String group = words.length > 2 ? words[2] : "default";
-				System.out.println(server.join(new Player(words[1], group, Arrays.copyOfRange(words, Math.min(3, words.length), words.length))));
+				System.out.println(server.join(new Player(name, group, Arrays.copyOfRange(words, Math.min(3, words.length), words.length))));
 			} else if (player == null) {
-				System.out.println(words[words.length - 1] + " is not online");
+				System.out.println(name + " is not online");
 			} else if (words[0].equals("chat")) {
 				System.out.println(server.chat(player, line.trim().split(" +", 3)[2]));
 			} else if (words[0].equals("death")) {

@@ -2,6 +2,7 @@
 package org.bukkit.configuration.file;
 
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 public class FileConfiguration {
@@ -18,13 +19,18 @@ public class FileConfiguration {
 		return value;
 	}
 
-	public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+	public String getString(String path) { return Objects.toString(get(path), null); }
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
-	public int getInt(String path) { return get(path) instanceof Number ? ((Number) get(path)).intValue() : 0; }
 	public Set<String> getKeys(boolean deep) { return map.keySet(); }
+
+	public int getInt(String path) {
+		Object value = get(path);
+		return value instanceof Number ? ((Number) value).intValue() : 0;
+	}
 
 	@SuppressWarnings("unchecked")
 	public FileConfiguration getConfigurationSection(String path) {
-		return get(path) instanceof Map ? new FileConfiguration((Map<String, Object>) get(path)) : null;
+		Object value = get(path);
+		return value instanceof Map ? new FileConfiguration((Map<String, Object>) value) : null;
 	}
 }
