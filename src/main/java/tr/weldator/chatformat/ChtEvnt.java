@@ -32,8 +32,7 @@ public void oyncKonusurkene(AsyncPlayerChatEvent e) {
 	}
 	
 	 Set<String> modes = this.pl.config.getConfigurationSection("special-formats").getKeys(false);
-	 String placeholder="%vault_rank%";
-	 String rank=PlaceholderAPI.setPlaceholders(p, placeholder);
+	 String rank=PlaceholderAPI.setPlaceholders(p, "%vault_rank%");
 	   // The rank must match a special-formats key exactly; otherwise default-format is used.
 	   if(modes.contains(rank)) {  
 	   String newformat = PlaceholderAPI.setPlaceholders(p,this.pl.config.getString("special-formats." + rank)
